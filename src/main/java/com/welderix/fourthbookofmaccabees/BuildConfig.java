@@ -1,0 +1,5 @@
+package com.welderix.fourthbookofmaccabees;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
