@@ -95,7 +95,7 @@ public class chapter1 extends Activity {
 		}
 
 		if (spn_align == 2){
-			text_view.setGravity(Gravity.CENTER);
+			text_view.setGravity(Gravity.RIGHT);
 		}
 		
 		title_bar = (TextView)findViewById(R.id.main_title);
