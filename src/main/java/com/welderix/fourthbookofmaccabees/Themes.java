@@ -215,7 +215,7 @@ public class Themes extends Activity implements OnClickListener {
 	@Override
 	public void onBackPressed() {
 		// The origin flags are checked in order: chapter reader first, then the chapter menu; with
-		// neither set, back goes to main.
+		// neither set, back goes to main. This screen then closes, so back there doesn't return here.
 		if (chapter1.come_from_chapters){
 			Intent newActivity = new Intent(Themes.this, chapter1.class);
 			startActivity(newActivity);
@@ -229,6 +229,7 @@ public class Themes extends Activity implements OnClickListener {
 			Intent newActivity = new Intent(Themes.this, main.class);
 			startActivity(newActivity);
 		}
+		finish();
 	}
 
 }

@@ -154,8 +154,8 @@ public class chapter1 extends Activity {
 			button1.setVisibility(View.GONE);
 		}
 		
-		// No next page past index 52.
-		if (change_text == 52){
+		// No next page past index 8, the last page with text.
+		if (change_text == 8){
 			button2.setVisibility(View.GONE);
 		}
 		

@@ -73,11 +73,13 @@ public class ReaderTest {
 	}
 
 	@Test
-	public void previousIsHiddenOnlyOnTheFirstPage() {
+	public void previousIsHiddenOnTheFirstPageAndNextOnTheLast() {
 		chapter1.change_text = 0;
 		assertEquals(View.GONE, start(chapter1.class).findViewById(R.id.button1).getVisibility());
 		chapter1.change_text = 1;
 		assertEquals(View.VISIBLE, start(chapter1.class).findViewById(R.id.button1).getVisibility());
+		chapter1.change_text = 8;
+		assertEquals(View.GONE, start(chapter1.class).findViewById(R.id.button2).getVisibility());
 	}
 
 	@Test

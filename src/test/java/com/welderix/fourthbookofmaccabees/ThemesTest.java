@@ -70,6 +70,7 @@ public class ThemesTest {
 		assertEquals(Themes.class, started(origin));
 		Themes themes = start(Themes.class);
 		themes.onBackPressed();
+		assertTrue(themes.isFinishing());
 		return started(themes);
 	}
 
