@@ -129,23 +129,23 @@ public class Themes extends Activity implements OnClickListener {
 		switch (x){
 		case 0:
 			chapter1.spn_theme_selected = 0;
-			Utils.changeToTheme(this, 1);
+			Utils.changeToTheme(this, Utils.THEME_WHITE);
 			break;
 		case 1:
 			chapter1.spn_theme_selected = 1;
-			Utils.changeToTheme(this, 2);
+			Utils.changeToTheme(this, Utils.THEME_RED);
 			break;
 		case 2:
 			chapter1.spn_theme_selected = 2;
-			Utils.changeToTheme(this, 3);
+			Utils.changeToTheme(this, Utils.THEME_BLUE);
 			break;
 		case 3:
 			chapter1.spn_theme_selected = 3;
-			Utils.changeToTheme(this, 4);
+			Utils.changeToTheme(this, Utils.THEME_GREEN);
 			break;
 		case 4:
 			chapter1.spn_theme_selected = 4;
-			Utils.changeToTheme(this, 5);
+			Utils.changeToTheme(this, Utils.THEME_DARK);
 			break;
 		}
 	}
