@@ -13,7 +13,6 @@ import android.widget.AdapterView;
 import android.widget.AdapterView.OnItemClickListener;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
-import android.widget.TextView;
 
 /**
  * Chapter menu screen that lists the introduction and eight chapters and opens the reader screen
@@ -56,10 +55,6 @@ public class AndroidListViewActivity extends Activity {
             public void onItemClick(AdapterView<?> parent, View view, int position,
                     long id) {
             	
-                // The row view is cast to TextView, so R.layout.listview must have a TextView at
-                // its root or this throws ClassCastException.
-                TextView view1 = (TextView) view;
-                
                 switch (position) {
 				case 0:
 					//Intro

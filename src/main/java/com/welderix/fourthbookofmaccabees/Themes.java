@@ -12,7 +12,6 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.Spinner;
-import android.widget.TextView;
 import android.widget.Toast;
 
 /**
@@ -80,8 +79,7 @@ public class Themes extends Activity implements OnClickListener {
 
 				// The selected item id serves as the stored size index, which assumes each
 				// spinner's adapter uses the row position as its id.
-				int i_spn_txt_size = Integer.parseInt(String.valueOf(spn_txt_size.getSelectedItemId()));
-				chapter1.spn_txt_size = i_spn_txt_size;
+				chapter1.spn_txt_size = (int) spn_txt_size.getSelectedItemId();
 				
 				// Spinner positions 0 to 4 map to theme numbers 1 to 5 in Utils.changeToTheme; any
 				// other id changes nothing.
@@ -168,9 +166,6 @@ public class Themes extends Activity implements OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		Intent i = new Intent(this, chapter1.class);
-		TextView t = (TextView)findViewById(R.id.text_view);
-
 		switch (v.getId()) {
 		default:
 			break;

@@ -1,13 +1,10 @@
 package com.welderix.fourthbookofmaccabees;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.os.Handler;
-import android.preference.PreferenceManager;
 import android.text.Html;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -142,8 +139,6 @@ public class chapter1 extends Activity {
 			break;
 		}
 		
-		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(chapter1.this);
-		
 		text_view.setText(Html.fromHtml(message));
 		chapter_title.setText(title_text);
 		button1 = (Button) findViewById(R.id.button1);
@@ -167,7 +162,6 @@ public class chapter1 extends Activity {
 
     public void addListenerOnButton(){
     	button1 = (Button) findViewById(R.id.button1);
-    	final chapter1 chapter = this;
 
     	button1.setOnClickListener(new View.OnClickListener(){   
         @Override
@@ -178,7 +172,7 @@ public class chapter1 extends Activity {
         		change_text--;
 				TextView text_view = (TextView) findViewById(R.id.text_view);
 				text_view.setText(Html.fromHtml(message));		
-				Intent intent = new Intent(chapter,chapter1.class);
+				Intent intent = new Intent(chapter1.this,chapter1.class);
 				startActivity(intent);
 				// Reset after startActivity but still before the new instance's onCreate runs on
 				// this thread, so the new page opens at the top.
@@ -195,7 +189,7 @@ public class chapter1 extends Activity {
 	        	change_text++;
 				TextView text_view = (TextView) findViewById(R.id.text_view);
 				text_view.setText(Html.fromHtml(message));
-				Intent intent = new Intent(chapter,chapter1.class);
+				Intent intent = new Intent(chapter1.this,chapter1.class);
 				startActivity(intent);		
 				store_scroll_pos = 0;
 	      	}
@@ -214,10 +208,6 @@ public class chapter1 extends Activity {
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item){
 		boolean retflag = false;
-		TextView text = (TextView) findViewById(R.id.text_view);
-		@SuppressWarnings("unused")
-		float txt_size = text.getTextSize();
-		
 		switch (item.getItemId()){		
 			
 		case R.id.menu_home:
@@ -241,8 +231,7 @@ public class chapter1 extends Activity {
 			come_from_menu = false;
 			ScrollView scroll_view = (ScrollView) findViewById(R.id.scroll_view);
 			// Saved so that reopening a chapter after a theme change returns to the same spot.
-			int temp_scroll_pos = scroll_view.getScrollY();
-			store_scroll_pos = temp_scroll_pos;
+			store_scroll_pos = scroll_view.getScrollY();
 			Intent intent5 = new Intent(this,Themes.class);
 			startActivity(intent5);
 			retflag = true;

@@ -12,7 +12,6 @@ import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
-import android.widget.TextView;
 
 /**
  * Chapter list. Each list position selects the chapter index that chapter1 reads when it starts.
@@ -62,8 +61,6 @@ public class menuA extends Activity{
 			// chapter1 reads it in onCreate.
 			m_listview.setOnItemClickListener(new AdapterView.OnItemClickListener(){
 				public void onItemClick(AdapterView<?> parent, View view, int position, long id){
-				TextView view_string = (TextView)view;
-					
 				switch (position){
 				case 0:
 					{

@@ -12,7 +12,6 @@ import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
-import android.widget.TextView;
 
 /**
  * Second list of nine entries, all shown by chapter1.
@@ -45,8 +44,6 @@ public class menuB extends Activity{
 
 		m_listview.setOnItemClickListener(new AdapterView.OnItemClickListener(){
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id){
-			TextView view_string = (TextView)view;
-				
 			// Position p maps to chapter index p + 12. For example, ANUVAKA 1 opens index 12 and
 			// ANUVAKA 9 opens index 20.
 			switch (position){

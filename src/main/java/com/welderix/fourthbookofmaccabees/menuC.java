@@ -11,7 +11,6 @@ import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
-import android.widget.TextView;
 
 /**
  * Lists the ten sections of one chapter; tapping an entry opens chapter1 on the matching text.
@@ -48,8 +47,6 @@ public class menuC extends Activity {
 		m_listview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 				public void onItemClick(AdapterView<?> parent, View view,
 						int position, long id) {
-
-					TextView textView = (TextView) view;
 					// Positions 0 to 9 map to change_text 21 to 30, for example position 4 gives
 					// 25; a label added to the array needs its own case or taps on it do nothing.
 					switch(position)
