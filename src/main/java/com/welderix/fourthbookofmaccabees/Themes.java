@@ -99,10 +99,6 @@ public class Themes extends Activity implements OnClickListener {
 					change_theme(4);
 				}
 				
-				// The value written here is taken from the text size spinner again, so
-				// chapter1.spn_txt_size ends up as the size index.
-				int i_spn_align = Integer.parseInt(String.valueOf(spn_txt_size.getSelectedItemId()));
-				chapter1.spn_txt_size = i_spn_align;
 				if (spn_align.getSelectedItemId() == 0){
 					change_align(0);
 				}
@@ -209,15 +205,16 @@ public class Themes extends Activity implements OnClickListener {
 
 	@Override
 	public void onBackPressed() {
-		// The origin flags are checked in order: chapter reader first, then the chapter menu; with
-		// neither set, back goes to main. This screen then closes, so back there doesn't return here.
+		// The origin flags are checked in order: chapter reader first, then the chapter menu, then
+		// home; with none set, back goes to main. This screen then closes, so back there doesn't
+		// return here.
 		if (chapter1.come_from_chapters){
 			Intent newActivity = new Intent(Themes.this, chapter1.class);
 			startActivity(newActivity);
 		} else if (chapter1.come_from_menu){
 			Intent newActivity = new Intent(Themes.this, AndroidListViewActivity.class);
 			startActivity(newActivity);
-		} else if (chapter1.come_from_menu){
+		} else if (chapter1.come_from_home){
 			Intent newActivity = new Intent(Themes.this, main.class);
 			startActivity(newActivity);
 		} else {
