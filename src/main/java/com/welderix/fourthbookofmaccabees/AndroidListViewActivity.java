@@ -176,8 +176,7 @@ public class AndroidListViewActivity extends Activity {
      */
     @Override
 	public void onBackPressed() {
-    	Intent newActivity;
-    		newActivity = new Intent(AndroidListViewActivity.this, main.class);
-    		startActivity(newActivity);
+    	Intent newActivity = new Intent(AndroidListViewActivity.this, main.class);
+    	startActivity(newActivity);
     }
 }

@@ -22,9 +22,6 @@ public class abbr extends Activity {
         WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		super.onCreate(savedInstanceState);
 		Utils.onActivityCreateSetTheme(this);
-		requestWindowFeature(Window.FEATURE_NO_TITLE);
-        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, 
-        WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.abbr);
         TextView footnotes_text = (TextView) findViewById(R.id.abbr_footnotes);
         // Uses the chapter index set by chapter1. Only indices 0 to 5 have footnote strings; any
