@@ -244,22 +244,22 @@ public class chapter1 extends Activity {
 			if(!fullscreen_mode){
 				title_bar.setHeight(0);
 				LinearLayout theLayout=(LinearLayout)findViewById(R.id.llheader);
-				ViewGroup.LayoutParams layout_height = theLayout.getLayoutParams();
+				ViewGroup.LayoutParams header_params = theLayout.getLayoutParams();
 				Resources r = getResources();
 				float px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0, r.getDisplayMetrics());
 				set_height_title = (int) px;
-		    	layout_height.height = set_height_title;
+		    	header_params.height = set_height_title;
 				fullscreen_mode = true;
 			}
 			else if(fullscreen_mode){
 				// The title height is in raw pixels, not dp.
 				title_bar.setHeight(60);
 				LinearLayout theLayout=(LinearLayout)findViewById(R.id.llheader);
-				ViewGroup.LayoutParams layout_height = theLayout.getLayoutParams();
+				ViewGroup.LayoutParams header_params = theLayout.getLayoutParams();
 				Resources r = getResources();				
 				float px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 35, r.getDisplayMetrics());
 				set_height_title = (int) px;
-		    	layout_height.height = set_height_title;
+		    	header_params.height = set_height_title;
 				fullscreen_mode = false;
 			}
 			retflag = true;

@@ -31,7 +31,7 @@ public class menuA extends Activity{
 		setContentView(R.layout.chapter_menu);
 		m_listview = (ListView)findViewById(R.id.label);
 
-			// Twenty titles, positions 0 to 19. Position p opens chapter index p.
+			// Twenty-one titles, positions 0 to 20. Position p opens chapter index p.
 			String[] items = {"Preface", "Chapter I: Introductory", 
 				"Chapter II: Where Man Came From, and How Death Came", 
 				"Chapter III: Legends of the High Gods",
